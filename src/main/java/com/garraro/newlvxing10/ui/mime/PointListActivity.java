@@ -58,14 +58,14 @@ public class PointListActivity extends BaseActivity<ActivityPointListBinding, Ba
         String city = getIntent().getStringExtra("city");
         binding.dataRecycle.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL,false));
 
-        // A non-empty city extra, set only by start2, triggers a keyword search.
-        if (!TextUtils.isEmpty(city)){
-            toSearch(city);
-        }
+        // A non-empty city extra, set only by start2, triggers a keyword search; the type branches
+        // run only when no city is given.
         // The two special types read bundled assets instead of the database. Each item gets a
         // fixed tag and kind, its img is copied from imgUrl because TravelDetailsActivity loads
         // the header from getImg(), and desc is blanked.
-        if ("香港旅游".equals(type)){
+        if (!TextUtils.isEmpty(city)){
+            toSearch(city);
+        }else if ("香港旅游".equals(type)){
             String json = VTBStringBaseUtils.getJson("xiangganglvyou.json", mContext);
             List<TravelEntity> entities = new Gson().fromJson(json, new TypeToken<List<TravelEntity>>() {
             }.getType());

@@ -8,8 +8,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.I1I;
-import com.bumptech.glide.ILL;
+import com.bumptech.glide.Glide;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.widget.dialog.ImageExhibitionDialog;
@@ -62,11 +61,8 @@ public class TravelDetailsActivity extends BaseActivity<ActivityTravelDetailsBin
 
             // The same drawable serves as both the placeholder and the error image.
             if (entity.getImg() !=null) {
-                ((ILL) ((ILL) I1I.L11丨丨丨1(mContext)
-                        .load_4(entity.getImg())
-                        .placeholder(R.drawable.ic_base_error))
-                        .error(R.drawable.ic_base_error))
-                        .into(binding.ivBg);
+                Glide.with(mContext).load(entity.getImg()).placeholder(R.drawable.ic_base_error)
+                        .error(R.drawable.ic_base_error).into(binding.ivBg);
             }
 
             list = new ArrayList<>();
