@@ -17,7 +17,6 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.utils.VTBStringBaseUtils;
 import com.garraro.newlvxing10.dao.DatabaseManager;
 import com.garraro.newlvxing10.dao.ILil_2;
@@ -110,7 +109,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BasePres
         travelListAdapter = new TravelAdapter(mContext,new ArrayList<>(),R.layout.item_travel_second);
         binding.dataRecycle.setLayoutManager(new GridLayoutManager(mContext,2));
         binding.dataRecycle.setAdapter(travelListAdapter);
-        travelListAdapter.setOnItemClickLitener((BaseRecylerAdapter.OnItemClickLitener<TravelEntity>) (v, i, entity) -> {
+        travelListAdapter.setOnItemClickLitener((v, i, entity) -> {
             TravelDetailsActivity.start(mContext,entity);
         });
         // The grid is filled with this fixed keyword before the user types anything.
