@@ -37,7 +37,7 @@ public class MyDiaryActivity extends BaseActivity<ActivityMyDiaryBinding, BasePr
     public void initView() {
         binding.includeTitle.toolbarTitle.setText("我的日记");
         binding.dataRecycle.setLayoutManager(new LinearLayoutManager(this,RecyclerView.VERTICAL,false));
-        // The adapter starts empty, and the database result at 45 then replaces its contents.
+        // The adapter starts empty, and the database result below then replaces its contents.
         adapter= new  DiaryAdapter(this,new ArrayList(),R.layout.item_diary);
         binding.dataRecycle.setAdapter(adapter);
         // This query runs directly inside initView, unlike the other list screens, which query on

@@ -137,8 +137,8 @@ public class PointListActivity extends BaseActivity<ActivityPointListBinding, Ba
      * Each call builds a new adapter, so a later load replaces the shown list rather than
      * appending to it. Clicks look the item up by position in this adapter.
      */
-    private void setAdapter(int item_type,List<TravelEntity> entities) {
-        TravelAdapter adapter = new TravelAdapter(this, new ArrayList<TravelEntity>(), item_type);
+    private void setAdapter(int itemLayout,List<TravelEntity> entities) {
+        TravelAdapter adapter = new TravelAdapter(this, new ArrayList<TravelEntity>(), itemLayout);
         adapter.addAllAndClear(entities);
         adapter.setOnItemClickLitener((v, i, travel) -> {
             TravelDetailsActivity.start(this, adapter.getItem(i));

@@ -47,7 +47,7 @@ public class TravelDetailsActivity extends BaseActivity<ActivityTravelDetailsBin
         imageBuilder = new ImageExhibitionDialog.Builder(mContext);
         imageDialog = imageBuilder.create();
 
-        // A null entity leaves every view at its layout default; the call at 485 still runs.
+        // A null entity leaves every view at its layout default; the ad call below still runs.
         entity = (TravelEntity) getIntent().getSerializableExtra("data");
         if (entity != null) {
             // Each field is written only when non-null, so missing values keep the layout's text.
